@@ -1,6 +1,6 @@
 package fr.ixneria.yo.service.ws.obteniroperationcible.generated;
 
-import fr.ixneria.desir.p4.contexte.partenaire.Erreur;
+import fr.ixneria.yoh.p4.contexte.partenaire.Erreur;
 
 import javax.xml.ws.WebFault;
 

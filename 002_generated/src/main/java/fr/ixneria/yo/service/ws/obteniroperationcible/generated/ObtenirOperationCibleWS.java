@@ -14,7 +14,7 @@ import javax.xml.bind.annotation.XmlSeeAlso;
  */
 @WebService(name = "ObtenirOperationCibleWS", targetNamespace = "urn:siram:desir:routage")
 @SOAPBinding(parameterStyle = SOAPBinding.ParameterStyle.BARE)
-@XmlSeeAlso({fr.ixneria.desir.p4.contexte.partenaire.ObjectFactory.class, ObjectFactory.class})
+@XmlSeeAlso({fr.ixneria.yoh.p4.contexte.partenaire.ObjectFactory.class, ObjectFactory.class})
 public interface ObtenirOperationCibleWS {
 
     /**
