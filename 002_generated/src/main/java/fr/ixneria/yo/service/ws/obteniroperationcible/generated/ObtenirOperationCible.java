@@ -22,7 +22,7 @@ public class ObtenirOperationCible extends Service {
         try {
             // Resolving against the class location and then an absolute path means the WSDL is
             // looked up from the URL root, not from this package folder.
-            final URL baseUrl = fr.ixneria.yo.service.ws.obteniroperationcible.generated.ObtenirOperationCible.class.getResource(".");
+            final URL baseUrl = fr.ixneria.yo.service.ws.obteniroperationcible.generated.ObtenirOperationCible.class.getResource("");
             url = new URL(baseUrl, "/wsdls/ObtenirOperationCible_v4.1.0.wsdl");
         } catch (final MalformedURLException e) {
             // On failure the location stays null and the static field is still assigned, so the
