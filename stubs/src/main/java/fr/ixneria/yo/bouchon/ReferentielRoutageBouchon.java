@@ -1,3 +1,4 @@
+// Bouchon du referentiel de routage DESIR (service ObtenirOperationCible), pour les essais hors du SI.
 package fr.ixneria.yo.bouchon;
 
 import fr.ixneria.yo.service.ws.obteniroperationcible.generated.ErreurFault;
