@@ -37,23 +37,34 @@ public class ReferentielRoutageBouchon implements ObtenirOperationCibleWS {
     /** espace de nommage du service. */
     private static final String NAMESPACE = "urn:siram:desir:routage";
 
+    /** format des dates de la table et des requetes. */
+    private static final String FORMAT_DATE = "dd/MM/yyyy";
+
     /** lignes de la table des routes. */
     private final List<String[]> routes = new ArrayList<String[]>();
+
+    /** date d'entree en vigueur de chaque ligne, lue une fois au chargement. */
+    private final List<Date> debuts = new ArrayList<Date>();
 
     /**
      * constructeur : lit la table des routes.
      *
-     * @throws IOException si la table ne peut etre lue
+     * @throws IOException si la table ne peut etre lue ou porte une date invalide
      */
     public ReferentielRoutageBouchon() throws IOException {
+        final SimpleDateFormat format = formatDate();
         try (BufferedReader lecteur = new BufferedReader(new InputStreamReader(
                 ReferentielRoutageBouchon.class.getResourceAsStream("/routes.csv"), StandardCharsets.UTF_8))) {
             String ligne;
             while ((ligne = lecteur.readLine()) != null) {
                 if (!ligne.trim().isEmpty() && !ligne.startsWith("#")) {
-                    routes.add(ligne.trim().split(";"));
+                    final String[] route = ligne.trim().split(";");
+                    debuts.add(format.parse(route[3]));
+                    routes.add(route);
                 }
             }
+        } catch (final ParseException pException) {
+            throw new IOException("Date invalide dans routes.csv", pException);
         }
     }
 
@@ -85,23 +96,23 @@ public class ReferentielRoutageBouchon implements ObtenirOperationCibleWS {
             throws ErreurFault {
         final String demande = pRequete.getService() + ";" + pRequete.getOperation() + ";" + pRequete.getVersion()
                 + " au " + pRequete.getDateEvaluation();
-        final SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-        format.setLenient(false);
-        String[] enVigueur = null;
-        Date debutEnVigueur = null;
+        final Date evaluation;
         try {
-            final Date evaluation = format.parse(pRequete.getDateEvaluation());
-            for (final String[] route : routes) {
-                final Date debut = format.parse(route[3]);
-                if (route[0].equals(pRequete.getService()) && route[1].equals(pRequete.getOperation())
-                        && route[2].equals(pRequete.getVersion()) && !debut.after(evaluation)
-                        && (debutEnVigueur == null || debut.after(debutEnVigueur))) {
-                    enVigueur = route;
-                    debutEnVigueur = debut;
-                }
-            }
+            evaluation = formatDate().parse(pRequete.getDateEvaluation());
         } catch (final ParseException pException) {
             throw new ErreurFault("Date d'evaluation invalide : " + demande, new Erreur(), pException);
+        }
+        String[] enVigueur = null;
+        Date debutEnVigueur = null;
+        for (int i = 0; i < routes.size(); i++) {
+            final String[] route = routes.get(i);
+            final Date debut = debuts.get(i);
+            if (route[0].equals(pRequete.getService()) && route[1].equals(pRequete.getOperation())
+                    && route[2].equals(pRequete.getVersion()) && !debut.after(evaluation)
+                    && (debutEnVigueur == null || debut.after(debutEnVigueur))) {
+                enVigueur = route;
+                debutEnVigueur = debut;
+            }
         }
         if (enVigueur == null) {
             throw new ErreurFault("Aucune route en vigueur pour " + demande, new Erreur());
@@ -111,5 +122,16 @@ public class ReferentielRoutageBouchon implements ObtenirOperationCibleWS {
         reponse.setOperationCible(enVigueur[5]);
         reponse.setVersionContratEnVigueur(enVigueur[6]);
         return reponse;
+    }
+
+    /**
+     * Format strict des dates, nouveau a chaque appel (SimpleDateFormat n'est pas thread-safe).
+     *
+     * @return le format dd/MM/yyyy
+     */
+    private static SimpleDateFormat formatDate() {
+        final SimpleDateFormat format = new SimpleDateFormat(FORMAT_DATE);
+        format.setLenient(false);
+        return format;
     }
 }
