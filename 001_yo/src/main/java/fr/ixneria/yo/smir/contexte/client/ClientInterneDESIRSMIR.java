@@ -114,15 +114,17 @@ public class ClientInterneDESIRSMIR extends AClientInterneDESIR {
                 final String wsaAction = ContexteLocal.current().getWsaAction();
                 // Expected format is at least four ':'-separated fields, with name, version and
                 // instance at indexes 1 to 3. For example, "x:Appli:2.0:inst1" gives Nom "Appli",
-                // Version "2.0" and Instance "inst1". A null or empty action leaves these fields
-                // unset.
+                // Version "2.0" and Instance "inst1". A null or empty action, or one with fewer
+                // than four fields, leaves these fields unset.
                 if (!StringUtils.isEmpty(wsaAction)) {
                     final String[] strs = wsaAction.split(":");
-                    typeApplicationGeneriqueAppSource.setNom(strs[1]);
-                    typeApplicationGeneriqueAppSource
-                            .setVersion(strs[2]);
-                    typeApplicationGeneriqueAppSource
-                            .setInstance(strs[3]);
+                    if (strs.length > 3) {
+                        typeApplicationGeneriqueAppSource.setNom(strs[1]);
+                        typeApplicationGeneriqueAppSource
+                                .setVersion(strs[2]);
+                        typeApplicationGeneriqueAppSource
+                                .setInstance(strs[3]);
+                    }
                 }
             }
         }

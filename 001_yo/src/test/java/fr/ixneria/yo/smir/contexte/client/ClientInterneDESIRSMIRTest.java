@@ -1,6 +1,7 @@
 package fr.ixneria.yo.smir.contexte.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import fr.ixneria.yo.smir.ContexteLocal;
 import fr.ixneria.yo.smir.ContextesDESIR;
@@ -51,5 +52,16 @@ public class ClientInterneDESIRSMIRTest {
         source = contextes.getContexteApplicationCliente().getCLIENTS().get(0).getAPPLICATIONSOURCE();
         assertEquals("Appli", source.getNom());
         assertEquals(2, recepteur.toNodes().size());
+    }
+
+    @Test
+    public void actionSansNomVersionInstanceLaisseCesChampsVides() {
+        final ContexteLocalImpl contexte = (ContexteLocalImpl) new FactoryContexteLocal().newInternalContexteLocal();
+        contexte.setMessageID("id-2");
+        contexte.setWsaAction("http://exemple.fr/action");
+        final ApplicationGeneriqueCTXAPPLICATIONCLIENTE source = contexte.getContextesDESIR()
+                .getContexteApplicationCliente().getCLIENTS().get(0).getAPPLICATIONSOURCE();
+        assertEquals("id-2", source.getMessageId());
+        assertNull(source.getNom());
     }
 }
