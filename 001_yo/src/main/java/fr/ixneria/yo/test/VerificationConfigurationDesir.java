@@ -22,6 +22,7 @@ import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
 import org.springframework.context.annotation.ClassPathScanningCandidateComponentProvider;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.core.annotation.AnnotationUtils;
+import org.springframework.core.io.ClassPathResource;
 import org.springframework.core.type.filter.AnnotationTypeFilter;
 import org.w3c.dom.Document;
 
@@ -37,8 +38,8 @@ public class VerificationConfigurationDesir {
 	public static void setUpBeforeClass() throws Exception {
 		try {
 			// Any failure to start the Spring context is reported through printError, which fails
-			// the test run at once.
-			new ClassPathXmlApplicationContext("classpath:beanRefContext.xml");
+			// the test run at once. Started only as a check, the context is then closed.
+			new ClassPathXmlApplicationContext("classpath:beanRefContext.xml").close();
 		} catch (Exception e) {
 			// The known missing-property case is reported with its specific remedy before the
 			// general message.
@@ -55,6 +56,7 @@ public class VerificationConfigurationDesir {
 		xPathFactory = XPathFactory.newInstance();
 	}
 	
+	@Test
 	public void verifierPrerequisWSDL() throws Exception {
 		ClassPathScanningCandidateComponentProvider scanner = new ClassPathScanningCandidateComponentProvider(false);
 		scanner.addIncludeFilter(new AnnotationTypeFilter(WebService.class));
@@ -66,9 +68,11 @@ public class VerificationConfigurationDesir {
 			
 			System.out.println("WebService trouvé : " + bd.getBeanClassName() + " (WSDL : " + wsdlLocation + ")");
 			
-			// The WSDL path is resolved through the resource lookup of Class itself.
-			InputStream inStream = VerificationConfigurationDesir.class.getClass().getResourceAsStream(wsdlLocation);
-			Document doc = documentBuilderFactory.newDocumentBuilder().parse(inStream);
+			// The WSDL path is resolved from the root of the class path, with or without a leading '/'.
+			Document doc;
+			try (InputStream inStream = new ClassPathResource(wsdlLocation).getInputStream()) {
+				doc = documentBuilderFactory.newDocumentBuilder().parse(inStream);
+			}
 			
 			// The XPath has no namespace prefixes, so it only matches if the parser is not
 			// namespace aware, which is the default of DocumentBuilderFactory.

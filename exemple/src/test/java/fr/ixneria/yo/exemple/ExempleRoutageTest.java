@@ -10,6 +10,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.ServerSocket;
 
+import javax.jws.WebService;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -20,6 +22,11 @@ import org.junit.runner.Result;
  * bouchon du referentiel de routage publie sur un port libre.
  */
 public class ExempleRoutageTest {
+
+    /** service web de l'application, de WSDL relatif au class path, que la liste de verification controle. */
+    @WebService(wsdlLocation = "wsdls/ObtenirOperationCible_v4.1.0.wsdl")
+    public static class ServiceWebApplication {
+    }
 
     @BeforeClass
     public static void publierLeBouchon() throws Exception {
@@ -50,6 +57,6 @@ public class ExempleRoutageTest {
     public void verificationConfigurationSansEchec() {
         final Result resultat = JUnitCore.runClasses(VerificationConfigurationDesir.class);
         assertEquals(resultat.getFailures().toString(), 0, resultat.getFailureCount());
-        assertEquals(3, resultat.getRunCount());
+        assertEquals(4, resultat.getRunCount());
     }
 }
