@@ -12,10 +12,9 @@ import javax.xml.xpath.XPathFactory;
 
 import junit.framework.Assert;
 
+import org.apache.log4j.Logger;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.NoSuchBeanDefinitionException;
 import org.springframework.beans.factory.config.BeanDefinition;
 import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
@@ -109,10 +108,10 @@ public class VerificationConfigurationDesir {
 	
 	@Test
 	public void verifierConfigurationDesLogs() throws Exception {
-		Logger yohLogger = LoggerFactory.getLogger("fr.ixneria.yo.metier.business.impl.TestDesirBSImpl");
-		// When no dedicated logger is configured the lookup falls back to root, which is taken as
-		// a missing log4j setting.
-		if ("root".equals(yohLogger.getName())) {
+		Logger yohLogger = Logger.getLogger("fr.ixneria.yo.metier.business.impl.TestDesirBSImpl");
+		// When no dedicated logger is configured its parent in the log4j hierarchy is root, which is
+		// taken as a missing log4j setting.
+		if ("root".equals(yohLogger.getParent().getName())) {
 			printError("Aucun logger spécifique à YO_H n'a été défini.\nAjouter le logger relatif au package fr.ixneria.yo dans le fichier log4j.properties");
 		}
 	}

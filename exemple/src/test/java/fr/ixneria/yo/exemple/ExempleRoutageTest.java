@@ -12,6 +12,12 @@ import java.net.ServerSocket;
 
 import javax.jws.WebService;
 
+import org.apache.log4j.Hierarchy;
+import org.apache.log4j.Level;
+import org.apache.log4j.LogManager;
+import org.apache.log4j.spi.DefaultRepositorySelector;
+import org.apache.log4j.spi.LoggerRepository;
+import org.apache.log4j.spi.RootLogger;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -58,5 +64,22 @@ public class ExempleRoutageTest {
         final Result resultat = JUnitCore.runClasses(VerificationConfigurationDesir.class);
         assertEquals(resultat.getFailures().toString(), 0, resultat.getFailureCount());
         assertEquals(4, resultat.getRunCount());
+    }
+
+    @Test
+    public void verificationSignaleLAbsenceDeLoggerYo() {
+        final Object garde = new Object();
+        final LoggerRepository configuration = LogManager.getLoggerRepository();
+        // hierarchie log4j sans logger de YO_H, le temps de la verification
+        LogManager.setRepositorySelector(
+                new DefaultRepositorySelector(new Hierarchy(new RootLogger(Level.WARN))), garde);
+        try {
+            final Result resultat = JUnitCore.runClasses(VerificationConfigurationDesir.class);
+            assertEquals(resultat.getFailures().toString(), 1, resultat.getFailureCount());
+            assertEquals("verifierConfigurationDesLogs",
+                    resultat.getFailures().get(0).getDescription().getMethodName());
+        } finally {
+            LogManager.setRepositorySelector(new DefaultRepositorySelector(configuration), garde);
+        }
     }
 }
