@@ -1,6 +1,7 @@
 package fr.ixneria.yo.smir.interceptor;
 
 import fr.ixneria.yo.smir.ContexteLocal;
+import fr.ixneria.yo.smir.HeaderConstants;
 
 import javax.xml.namespace.QName;
 
@@ -31,7 +32,7 @@ public class ClientCXFInterceptor extends AbstractSoapInterceptor {
 		this.addAfter(MAPCodec.class.getName());
 	}
 
-	public static final QName MESSAGEID = new QName("http://www.w3.org/2005/08/addressing", "MessageID", "wsa");
+	public static final QName MESSAGEID = new QName(HeaderConstants.URI_ADDRESSING, "MessageID", HeaderConstants.PREFIX_ADDRESSING);
 
 	/**
 	 * Traitement du message

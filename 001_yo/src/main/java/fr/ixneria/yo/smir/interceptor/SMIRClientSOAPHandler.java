@@ -79,7 +79,7 @@ public class SMIRClientSOAPHandler implements SOAPHandler<SOAPMessageContext> {
 				pContext.getMessage().getSOAPPart().getEnvelope().removeChild(soapHeader);
 			}
 			soapHeader = pContext.getMessage().getSOAPPart().getEnvelope().addHeader();
-			soapHeader.addNamespaceDeclaration("wsa", "http://www.w3.org/2005/08/addressing");
+			soapHeader.addNamespaceDeclaration(HeaderConstants.PREFIX_ADDRESSING, HeaderConstants.URI_ADDRESSING);
 
 			final SOAPElement wsaMessageId = soapHeader.addChildElement(HeaderConstants.MESSAGEID);
 			wsaMessageId.addTextNode(ContexteLocal.current().getMessageID());
@@ -123,12 +123,12 @@ public class SMIRClientSOAPHandler implements SOAPHandler<SOAPMessageContext> {
 			// The routing context goes both into the header and into the first
 			// TypeRequestObtenirOperationCible element of the body; later matching elements are
 			// not touched.
-			if (StringUtils.equals("ContexteRoutage", node.getLocalName())) {
+			if (StringUtils.equals(HeaderConstants.CONTEXTE_ROUTAGE, node.getLocalName())) {
 				NodeList children = soapBody.getChildNodes();
 				int length = children.getLength();
 				for (int i = 0; i < length; i++) {
 					Node elemt = children.item(i);
-					if (StringUtils.equals("TypeRequestObtenirOperationCible", elemt.getLocalName()) && elemt.getNodeType() == Node.ELEMENT_NODE) {
+					if (StringUtils.equals(HeaderConstants.TYPE_REQUEST_OBTENIR_OPERATIONCIBLE, elemt.getLocalName()) && elemt.getNodeType() == Node.ELEMENT_NODE) {
 						// A second clone of the original node is needed because the first one is
 						// already attached to the header.
 						Node ctxRoutage = noeud.cloneNode(true);

@@ -1,6 +1,7 @@
 package fr.ixneria.yo.smir.contexte.client;
 
 import fr.ixneria.yo.smir.ContexteLocal;
+import fr.ixneria.yo.smir.HeaderConstants;
 import fr.ixneria.yo.smir.contexte.InternalContexteBuilder;
 import fr.ixneria.yo.smir.contexte.factory.FactoryStaticObject;
 import fr.ixneria.yo.smir.utils.DateUtils;
@@ -117,7 +118,7 @@ public class ClientInterneDESIRSMIR extends AClientInterneDESIR {
                 // Version "2.0" and Instance "inst1". A null or empty action, or one with fewer
                 // than four fields, leaves these fields unset.
                 if (!StringUtils.isEmpty(wsaAction)) {
-                    final String[] strs = wsaAction.split(":");
+                    final String[] strs = wsaAction.split(HeaderConstants.SEPRATOR);
                     if (strs.length > 3) {
                         typeApplicationGeneriqueAppSource.setNom(strs[1]);
                         typeApplicationGeneriqueAppSource
