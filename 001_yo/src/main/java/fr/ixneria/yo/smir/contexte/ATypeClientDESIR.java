@@ -171,8 +171,7 @@ public abstract class ATypeClientDESIR implements ContextesDESIR {
      * @return the header created
      */
     public final List<Node> toNodes() {
-        final List<Node> nodes;
-        nodes = new ArrayList<Node>();
+        final List<Node> nodes = new ArrayList<Node>();
         // Inserted nodes come first in the header, ahead of the nodes each client adds itself.
         nodes.addAll(insertions);
         // pour chaque client se fabriquer le contexteSIR associe

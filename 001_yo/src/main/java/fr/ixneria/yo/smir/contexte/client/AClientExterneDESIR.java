@@ -47,7 +47,7 @@ public abstract class AClientExterneDESIR extends ATypeClientDESIR {
         } catch (final Exception pException) {
             // Any failure, including an unsupported parser feature, a malformed flux or an error
             // raised by the element insert, surfaces as this single SMIRException.
-            throw new SMIRException("Impossible d'inserer le flux XML", pException, "yoh_" + 103,
+            throw new SMIRException("Impossible d'inserer le flux XML", pException, "yoh_103",
                     "Erreur dans le flux recu");
         }
     }

@@ -97,7 +97,7 @@ public class ClientExterneDESIREspacePRO extends AClientExterneDESIR {
             final ClientDesirCTXAPPLICATIONCLIENTE clientDesir = FactoryStaticObject.GLOBAL_FACTORY
                     .createClientDesirCTXAPPLICATIONCLIENTE();
             // L'attribut Sequence
-            clientDesir.setSequence(BigInteger.valueOf(0));
+            clientDesir.setSequence(BigInteger.ZERO);
             // L'élément ApplicationSource
             final ApplicationGeneriqueCTXAPPLICATIONCLIENTE applicationGen = FactoryStaticObject.GLOBAL_FACTORY
                     .createApplicationGeneriqueCTXAPPLICATIONCLIENTE();
