@@ -84,7 +84,7 @@ public final class ConstantesCnam {
 	public static final String EMPTY_STRING = "";
 	public static final String BLANC = " ";
 
-	//格式化使用
+	// Locale de formatage
 	public static final Locale DEFAULT_LOCALE = Locale.FRANCE;
 	/**
 	 * Alias of AFF_DD_MM_YYYY; changing one leaves the other as it is.
